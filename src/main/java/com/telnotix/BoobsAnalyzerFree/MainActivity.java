@@ -254,10 +254,11 @@ public class MainActivity extends ActionBarActivity {
     }
 
     @Override
-    public void onStart(){
-        super.onStart();
+    public void onResume(){
+        super.onResume();
 
-        // The flag is cleared right after use, so only the first start after a new photo plays the
+        // Runs after onActivityResult, so a new photo's result is saved before it is shown. The
+        // flag is cleared right after use, so only the first resume after a new photo plays the
         // animation.
         displayImageAndResult( doCalculationAnimation);
         doCalculationAnimation = false;
@@ -522,6 +523,9 @@ public class MainActivity extends ActionBarActivity {
 
     private Bitmap loadAndRotateBitmap(ContentResolver cr, File imageFile) throws IOException {
         Bitmap bitmap = decodeSampledBitmapFromResource(imageFile, imageViewWidth, imageViewHeight);
+        if (bitmap == null) {
+            throw new IOException("cannot decode " + imageFile);
+        }
         try {
             ExifInterface exif = new ExifInterface(getImageFile().getAbsolutePath());
             // EXIF orientation 1 (the default when the tag is absent) means no rotation. 6, 3 and

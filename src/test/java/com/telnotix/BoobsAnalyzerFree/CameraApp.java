@@ -25,9 +25,14 @@ final class CameraApp {
         return request;
     }
 
+    /** The file the camera intent asks the photo to be written to. */
+    static File outputFile(Intent request) {
+        return new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+    }
+
     /** Writes a JPEG of the given size and EXIF orientation where the request asks for it. */
     static void writePhoto(Intent request, int width, int height, int orientation) throws IOException {
-        File file = new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File file = outputFile(request);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

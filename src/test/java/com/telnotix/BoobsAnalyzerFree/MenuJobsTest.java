@@ -13,7 +13,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,7 +55,7 @@ public class MenuJobsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Intent request = CameraApp.pressCameraButton(controller);
-        File photo = new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File photo = CameraApp.outputFile(request);
         CameraApp.writePhoto(request, 400, 300, ExifInterface.ORIENTATION_NORMAL);
         CameraApp.returnToApp(controller, request, Activity.RESULT_OK);
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -41,7 +40,7 @@ public class PhotoJobTest {
 
         Intent request = CameraApp.pressCameraButton(controller);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-        File photo = new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File photo = CameraApp.outputFile(request);
         assertEquals("IMG.jpg", photo.getName());
         assertEquals(activity.getString(R.string.app_name), photo.getParentFile().getName());
 
@@ -85,7 +84,7 @@ public class PhotoJobTest {
     public void unreadablePhotoShowsLoadErrorToast() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Intent request = CameraApp.pressCameraButton(controller);
-        File photo = new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File photo = CameraApp.outputFile(request);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write("not a picture".getBytes("UTF-8"));
         }

@@ -474,7 +474,12 @@ public class MainActivity extends ActionBarActivity {
     public void capturePicture (View view) {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Every photo is written to the same file, so a new photo replaces the last one.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(getImageFile()));
+        File imageFile = getImageFile();
+        if (imageFile == null) {
+            Toast.makeText(this, getString(R.string.picture_load_error), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
         startActivityForResult(cameraIntent, CAMERA_REQUEST);
     }
 
@@ -558,7 +563,8 @@ public class MainActivity extends ActionBarActivity {
             .setAction("share")
             .setLabel(packageName)
             .build());
-        if(!getImageFile().exists()){
+        File imageFile = getImageFile();
+        if(imageFile == null || !imageFile.exists()){
             Toast.makeText(this, getString(R.string.take_a_picture), Toast.LENGTH_LONG).show();
         } else {
             try {
@@ -571,7 +577,7 @@ public class MainActivity extends ActionBarActivity {
                 String shareMessage = resultTitle + ": " + result + " " + getString(R.string.share_hash_tag);
                 intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
 
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(getImageFile()));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
 
                 List<ResolveInfo> resInfo =
                     getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);

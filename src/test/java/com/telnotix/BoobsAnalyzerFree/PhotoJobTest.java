@@ -3,6 +3,7 @@ package com.telnotix.BoobsAnalyzerFree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -22,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -92,6 +96,24 @@ public class PhotoJobTest {
         CameraApp.returnToApp(controller, request, Activity.RESULT_OK);
 
         assertEquals(controller.get().getString(R.string.picture_load_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pictureFolderThatCannotBeMadeShowsToastsInsteadOfCrashing() throws Exception {
+        // The app's folder is a link into a plain file, so it can't be created.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File plainFile = new File(pictures, "plain");
+        assertTrue(plainFile.createNewFile());
+        String appName = RuntimeEnvironment.getApplication().getString(R.string.app_name);
+        Files.createSymbolicLink(new File(pictures, appName).toPath(), new File(plainFile, "x").toPath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        activity.findViewById(R.id.camera_button).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.picture_load_error), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity).clickMenuItem(R.id.share_menu_twitter);
+        assertEquals(activity.getString(R.string.take_a_picture), ShadowToast.getTextOfLatestToast());
     }
 
     private static int groupTexts(Context context, String title) {

@@ -320,15 +320,15 @@ public class MainActivity extends ActionBarActivity {
         return super.onOptionsItemSelected(item);
     }
     /**
-     * The value starts at 10 and only doubles, so the result is always at least 10, even for
-     * images smaller than requested. For example, a 4000x3000 image with a 540x960 request: halves
-     * are 2000x1500, and 2000/10 = 200 is not above 540, so 10 is returned.
+     * The value starts at 1 and only doubles, so images no larger than requested are not scaled
+     * down. For example, a 4000x3000 image with a 540x960 request: halves are 2000x1500, 1500/2 =
+     * 750 is not above 960, so 2 is returned.
      */
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         // Raw height and width of image
         final int height = options.outHeight;
         final int width = options.outWidth;
-        int inSampleSize = 10;
+        int inSampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
 
             final int halfHeight = height / 2;

@@ -30,11 +30,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoRulesTest {
     @Test
-    public void sampleSizeStartsAtTenAndDoublesWhileBothHalvesStayAboveTheRequest() {
-        assertEquals(10, MainActivity.calculateInSampleSize(bounds(100, 100), 540, 960));
-        assertEquals(10, MainActivity.calculateInSampleSize(bounds(4000, 3000), 540, 960));
-        assertEquals(10, MainActivity.calculateInSampleSize(bounds(2000, 40000), 100, 100));
-        assertEquals(320, MainActivity.calculateInSampleSize(bounds(40000, 40000), 100, 100));
+    public void sampleSizeStartsAtOneAndDoublesWhileBothHalvesStayAboveTheRequest() {
+        assertEquals(1, MainActivity.calculateInSampleSize(bounds(100, 100), 540, 960));
+        assertEquals(2, MainActivity.calculateInSampleSize(bounds(4000, 3000), 540, 960));
+        assertEquals(16, MainActivity.calculateInSampleSize(bounds(2000, 40000), 100, 100));
+        assertEquals(256, MainActivity.calculateInSampleSize(bounds(40000, 40000), 100, 100));
     }
 
     @Test
@@ -46,8 +46,8 @@ public class PhotoRulesTest {
 
         ImageView imageView = (ImageView) controller.get().findViewById(R.id.image_view);
         Bitmap shown = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
-        assertEquals(30, shown.getWidth());
-        assertEquals(40, shown.getHeight());
+        assertEquals(300, shown.getWidth());
+        assertEquals(400, shown.getHeight());
     }
 
     @Test

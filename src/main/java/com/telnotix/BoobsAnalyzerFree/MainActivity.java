@@ -125,8 +125,8 @@ public class MainActivity extends ActionBarActivity {
         }
 
         if(cameraFile != null && cameraFile.exists()) {
-            final View updateLayout = (View)findViewById(R.id.update_layout);
-            final View buttonLayout = (View)findViewById(R.id.button_layout);
+            final View updateLayout = findViewById(R.id.update_layout);
+            final View buttonLayout = findViewById(R.id.button_layout);
 
             // The animation hides the result until the fake calculation steps have played.
             if (doAnimation) {
@@ -410,7 +410,7 @@ public class MainActivity extends ActionBarActivity {
         StackedDeck stackedDeck = new StackedDeck(this);
         // The card count is read before the removal, so the analytics value includes the card used
         // now.
-        Integer numberOfCards = stackedDeck.getCards(this).size();
+        int numberOfCards = stackedDeck.getCards(this).size();
         // Returns null when the deck is empty. In that case all three groups are possible.
         StackedDeckCard handTossedCard = stackedDeck.removeCard(0, this);
 
@@ -535,17 +535,17 @@ public class MainActivity extends ActionBarActivity {
             ExifInterface exif = new ExifInterface(getImageFile().getAbsolutePath());
             // EXIF orientation 1 (the default when the tag is absent) means no rotation. 6, 3 and
             // 8 are turned by 90, 180 and 270 degrees. Other values get an identity matrix.
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
             Log.d("EXIF", "Exif: " + orientation);
             Matrix matrix = new Matrix();
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90);
             }
-            else if (orientation == 3) {
+            else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180);
             }
-            else if (orientation == 8) {
+            else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270);
             }
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true); // rotating bitmap

@@ -21,8 +21,8 @@ public class TextViewAnimator {
 	 * @param textV A TextView object to perform this animation on
 	 * @param blobItems The list of strings to display
 	 */
-	public TextViewAnimator(TextView textV, List<String> blobItems, AnimationListener ll){
-		this(textV,400, 750,1500,blobItems,ll);
+	public TextViewAnimator(TextView textV, List<String> blobItems, AnimationListener listener){
+		this(textV,400, 750,1500,blobItems,listener);
 	}
 	
 
@@ -34,7 +34,7 @@ public class TextViewAnimator {
 	 * @param displayDuration The number of millisecs to display each text
 	 * @param collection The list of strings to display
 	 */
-	public TextViewAnimator(TextView textView,int fade, int delay,int displayDuration, List<String> collection,AnimationListener ll){
+	public TextViewAnimator(TextView textView,int fade, int delay,int displayDuration, List<String> collection,AnimationListener listener){
 		blobText = textView;
 		textItems = new ArrayList<String>(collection);
 		
@@ -45,7 +45,7 @@ public class TextViewAnimator {
 		// Throws IndexOutOfBoundsException when the list is empty, because item 0 is shown
 		// straight away.
 		textView.setText(textItems.get(0));
-		InnitializeAnimation(ll);
+		InnitializeAnimation(listener);
 	}
 	
 	public void startAnimation(){
